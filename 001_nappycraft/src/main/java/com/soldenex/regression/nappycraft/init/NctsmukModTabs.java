@@ -1,0 +1,92 @@
+package com.soldenex.regression.nappycraft.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class NctsmukModTabs {
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister
+			.create(Registries.CREATIVE_MODE_TAB, "nctsmuk");
+	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> NAPPY_CRAFT = REGISTRY.register("nappy_craft",
+			() -> CreativeModeTab.builder().title(Component.translatable("item_group.nctsmuk.nappy_craft"))
+					.icon(() -> new ItemStack(NctsmukModItems.FULL_PENGUIN_TABBED.get())).displayItems((parameters, tabData) -> {
+						tabData.accept(NctsmukModItems.NAPPY_BAG.get());
+						tabData.accept(NctsmukModItems.BABY_BOTTLE.get());
+						tabData.accept(NctsmukModItems.BLUE_TABBED_BUNDLE.get());
+						tabData.accept(NctsmukModItems.PINK_TABBED_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_BLUE_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_PURPLE_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_BLACK_BUNDLE.get());
+						tabData.accept(NctsmukModItems.PENGUIN_WHITE_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_DIAMOND_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_NETHERITE_BUNDLE.get());
+						tabData.accept(NctsmukModItems.BLUE_TABBED_PACK.get());
+						tabData.accept(NctsmukModItems.PINK_TABBED_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_BLUE_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_PURPLE_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_DIAMOND_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_BLACK_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_NETHERITE_PACK.get());
+						tabData.accept(NctsmukModItems.PENGUIN_STYLED_PACK.get());
+						tabData.accept(NctsmukModItems.BOTTLE_BABY_MILK.get());
+						tabData.accept(NctsmukModItems.BOTTLE_BABY_COCO.get());
+						tabData.accept(NctsmukModItems.BOTTLE_BERRY_JUICE.get());
+						tabData.accept(NctsmukModItems.BOTTLE_APPLE_JUICE.get());
+						tabData.accept(NctsmukModItems.FULL_YELLOW_TABBED.get());
+						tabData.accept(NctsmukModItems.YELLOW_TABBED_BUNDLE.get());
+						tabData.accept(NctsmukModItems.YELLOW_TABBED_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_BLUE.get());
+						tabData.accept(NctsmukModItems.FULL_BLUE_TABBED.get());
+						tabData.accept(NctsmukModItems.FULL_PINK_TABBED.get());
+						tabData.accept(NctsmukModItems.FULL_PENGUIN_TABBED.get());
+						tabData.accept(NctsmukModItems.FULL_PURPLE.get());
+						tabData.accept(NctsmukModItems.FULL_BLACK.get());
+						tabData.accept(NctsmukModItems.FULL_GREEN_TABBED.get());
+						tabData.accept(NctsmukModItems.GREEN_TABBED_BUNDLE.get());
+						tabData.accept(NctsmukModItems.GREEN_TABBED_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_WHITE.get());
+						tabData.accept(NctsmukModItems.FULL_WHITE_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_WHITE_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_DIAMOND.get());
+						tabData.accept(NctsmukModItems.FULL_NETHERITE.get());
+						tabData.accept(NctsmukModItems.FULL_MASTERCHIEF.get());
+						tabData.accept(NctsmukModItems.FULL_MASTERCHIEF_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_MASTERCHIED_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_GALAXY.get());
+						tabData.accept(NctsmukModItems.FULL_GALAXY_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_GALAXY_PACK.get());
+						tabData.accept(NctsmukModBlocks.PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.WHITE_NAPPY_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.BLUE_WHITE_NAPPY_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.NAPPY_PALLET_DEFAULT.get().asItem());
+						tabData.accept(NctsmukModBlocks.YELLOW_WHITE_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.PINK_WHITE_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.GREEN_WHITE_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.PENGUIN_WHITE_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.FULL_BLUE_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.FULL_PURPLE_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.FULL_BLACK_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.FULL_MASTERCHIEF_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.FULL_DIAMOND_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.FULL_GALAXY_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.FULL_NETHERITE_PALLET.get().asItem());
+						tabData.accept(NctsmukModItems.SUGAR_CANE_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FIBER_BUNDLE.get());
+						tabData.accept(NctsmukModItems.BAMBOO_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_PHANTOM_WHITES.get());
+						tabData.accept(NctsmukModItems.FULL_PHANTOM_WHITES_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_PHANTOM_WHITES_PACK.get());
+						tabData.accept(NctsmukModItems.FULL_ROSE_PHANTOM.get());
+						tabData.accept(NctsmukModItems.FULL_ROSE_PHANTOM_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_ROSE_PHANTOM_PACK.get());
+						tabData.accept(NctsmukModBlocks.PHANTOM_WHITES_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.ROSE_PHANTOM_PALLET.get().asItem());
+						tabData.accept(NctsmukModBlocks.GOLDEN_PHANTOM_PALLET.get().asItem());
+						tabData.accept(NctsmukModItems.FULL_GOLDEN_PHANTOM.get());
+						tabData.accept(NctsmukModItems.FULL_GOLDEN_PHANTOM_BUNDLE.get());
+						tabData.accept(NctsmukModItems.FULL_GOLDEN_PHANTOM_PACK.get());
+					}).withSearchBar().build());
+}

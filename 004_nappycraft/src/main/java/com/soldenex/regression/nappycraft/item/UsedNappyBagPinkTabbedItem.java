@@ -1,0 +1,17 @@
+package com.soldenex.regression.nappycraft.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+public class UsedNappyBagPinkTabbedItem extends Item {
+    public UsedNappyBagPinkTabbedItem() {
+        super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.EPIC));
+    }
+
+    @Override
+    public UseAnim m_6164_(ItemStack itemstack) {
+        return UseAnim.EAT;
+    }
+}

@@ -1,0 +1,58 @@
+package com.soldenex.regression.nappycraft.procedures;
+
+import com.soldenex.regression.nappycraft.network.NctsmukModVariables;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class EatenProcedure {
+	@SubscribeEvent
+	public static void onUseItemFinish(LivingEntityUseItemEvent.Finish event) {
+		if (event == null || event.getEntity() == null) {
+			return;
+		}
+		execute(event, event.getEntity(), event.getItem());
+	}
+
+	public static void execute(Entity entity, ItemStack itemstack) {
+		execute(null, entity, itemstack);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("forge:isedible"))) && NctsmukModVariables.ismessenabled) {
+			if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+					.m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry"))))
+					&& (Math.random() < 0.5)) {
+				if ((entity.getPersistentData().m_128459_("messCount")) < (entity.getPersistentData().m_128459_("newMaxMess"))) {
+				}
+			}
+			if ((!(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+					.m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry")))))
+					&& ((!(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+							.m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_used")))))
+							&& ((entity.getPersistentData().m_128471_("NappyOn") && ((entity.getPersistentData().m_128471_("NappyMess") != true)) && (Math.random() < 0.5))
+									&& ((entity.getPersistentData().m_128459_("messCount")) < (entity.getPersistentData().m_128459_("newMaxMess")))))) {
+			}
+			if ((!(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+					.m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry")))))
+					&& ((!(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+							.m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_used")))))
+							&& ((((entity.getPersistentData().m_128471_("NappyOn")) != true) && ((entity.getPersistentData().m_128471_("isBaby"))) && (Math.random() < 0.5))
+									&& ((entity.getPersistentData().m_128459_("messCount")) < (entity.getPersistentData().m_128459_("newMaxMess")))))) {
+			}
+		}
+	}
+}
