@@ -17,6 +17,10 @@ final class Console {
 		started = buffer.toString(StandardCharsets.UTF_8);
 	}
 
+	Main host() {
+		return host;
+	}
+
 	/** Runs the lines and answers what they printed. */
 	String run(String... lines) {
 		buffer.reset();

@@ -85,6 +85,8 @@ public class NctsmukModVariables {
 				clone.ismessy = original.ismessy;
 				clone.newMaxMess = original.newMaxMess;
 				clone.messcount = original.messcount;
+				clone.NappyOn = original.NappyOn;
+				clone.NappyDry = original.NappyDry;
 			}
 		}
 	}
@@ -136,6 +138,8 @@ public class NctsmukModVariables {
 		public double MaxMessDefault = 1.0;
 		public double newMaxMess = 0;
 		public double messcount = 0;
+		public boolean NappyOn = false;
+		public boolean NappyDry = false;
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				NctsmukMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
@@ -162,6 +166,8 @@ public class NctsmukModVariables {
 			nbt.m_128347_("MaxMessDefault", MaxMessDefault);
 			nbt.m_128347_("newMaxMess", newMaxMess);
 			nbt.m_128347_("messcount", messcount);
+			nbt.m_128379_("NappyOn", NappyOn);
+			nbt.m_128379_("NappyDry", NappyDry);
 			return nbt;
 		}
 
@@ -186,6 +192,8 @@ public class NctsmukModVariables {
 			MaxMessDefault = nbt.m_128459_("MaxMessDefault");
 			newMaxMess = nbt.m_128459_("newMaxMess");
 			messcount = nbt.m_128459_("messcount");
+			NappyOn = nbt.m_128471_("NappyOn");
+			NappyDry = nbt.m_128471_("NappyDry");
 		}
 
 	}
@@ -229,6 +237,8 @@ public class NctsmukModVariables {
 					variables.MaxMessDefault = message.data.MaxMessDefault;
 					variables.newMaxMess = message.data.newMaxMess;
 					variables.messcount = message.data.messcount;
+					variables.NappyOn = message.data.NappyOn;
+					variables.NappyDry = message.data.NappyDry;
 				}
 			});
 			context.setPacketHandled(true);
