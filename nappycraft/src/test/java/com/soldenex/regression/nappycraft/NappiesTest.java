@@ -101,4 +101,12 @@ class NappiesTest {
 		assertTrue(out.contains("legs: nctsmuk:full_white_a_leggings"), out);
 		assertFalse(data().m_128471_("NappyOn"));
 	}
+
+	@Test
+	void aNewNappyOverAUsedOneDropsTheUsedOne() {
+		console.run("give nctsmuk:full_white", "use", "/wet max", "tick", "give nctsmuk:full_blue", "use");
+		String out = console.run("status");
+		assertTrue(out.contains("on the ground: nctsmuk:full_white_used x1 \"Dev's used item.nctsmuk.full_white_a_used_leggings. Wet: §r§e6.0§r/§r§e 6.0\""), out);
+		assertTrue(out.contains("legs: nctsmuk:full_blue_a_leggings"), out);
+	}
 }

@@ -42,10 +42,17 @@ public class CheckifnappyiswetProcedure {
 		if (!world.m_5776_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 					.m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry")))) {
+				if (!(entity.getPersistentData().m_128459_("wetCount") % 1 == 0)) {
+					entity.getPersistentData().m_128347_("wetCount", 0);
+				}
+				if (!(entity.getPersistentData().m_128459_("newMaxWet") % 1 == 0)) {
+					entity.getPersistentData().m_128347_("newMaxWet", 6);
+				}
 				if (entity.getPersistentData().m_128459_("wetCount") >= entity.getPersistentData().m_128459_("newMaxWet")) {
 					entity.getPersistentData().m_128347_("nappyOff", 2);
 					entity.getPersistentData().m_128347_("msgBank", 2);
 					entity.getPersistentData().m_128379_("isReady", false);
+					entity.getPersistentData().m_128379_("isWet", true);
 					// swap the worn dry leggings for their "used" counterpart by registry name
 					{
 						ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation(ForgeRegistries.ITEMS
@@ -63,6 +70,8 @@ public class CheckifnappyiswetProcedure {
 						} else if (_ent instanceof LivingEntity _living)
 							_living.m_8061_(EquipmentSlot.LEGS, gemthis);
 					}
+				} else {
+					entity.getPersistentData().m_128379_("isWet", false);
 				}
 			}
 			if (!(entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
@@ -74,7 +83,10 @@ public class CheckifnappyiswetProcedure {
 					entity.getPersistentData().m_128347_("nappyOff", 2);
 					entity.getPersistentData().m_128347_("msgBank", 2);
 					entity.getPersistentData().m_128379_("isReady", false);
+					entity.getPersistentData().m_128379_("isWet", true);
 					entity.getPersistentData().m_128379_("NappyDry", false);
+				} else {
+					entity.getPersistentData().m_128379_("isWet", false);
 				}
 			}
 		}
