@@ -35,8 +35,4 @@ public class FriendlyByteBuf {
 			throw new UncheckedIOException(e);
 		}
 	}
-
-	public int writtenBytes() {
-		return bytes.size();
-	}
 }

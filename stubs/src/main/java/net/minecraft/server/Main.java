@@ -142,8 +142,7 @@ public class Main {
 			print("[use] nothing happens");
 			return;
 		}
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
 		stack = player.m_21205_();
 		Item item = stack.m_41720_();
 		if (stack.isEmpty())

@@ -53,12 +53,17 @@ public class MinecraftServer {
 
 	/** A player joins: the client gets its own copy first, then the server player logs in. */
 	public void login(ServerPlayer joining) {
-		LocalPlayer client = new LocalPlayer(clientLevel, joining.getName());
-		client.gatherCapabilities();
-		Minecraft.m_91087_().f_91074_ = client;
+		newClientPlayer(joining.getName());
 		player = joining;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(joining));
 		syncClient();
+	}
+
+	/** The client makes its own copy of the player (with its own capabilities) when the player joins or respawns. */
+	private void newClientPlayer(String name) {
+		LocalPlayer client = new LocalPlayer(clientLevel, name);
+		client.gatherCapabilities();
+		Minecraft.m_91087_().f_91074_ = client;
 	}
 
 	public ServerPlayer newPlayer(String name) {
@@ -86,9 +91,7 @@ public class MinecraftServer {
 		ServerPlayer respawned = newPlayer(original.getName());
 		respawned.setUUID(UUID.fromString(original.m_20149_()));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, original, true));
-		LocalPlayer client = new LocalPlayer(clientLevel, respawned.getName());
-		client.gatherCapabilities();
-		Minecraft.m_91087_().f_91074_ = client;
+		newClientPlayer(respawned.getName());
 		player = respawned;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
 		syncClient();

@@ -21,8 +21,4 @@ public class CommandContext<S> {
 	public String getInput() {
 		return input;
 	}
-
-	public <V> V getArgument(String name, Class<V> type) {
-		return type.cast(arguments.get(name));
-	}
 }

@@ -16,8 +16,4 @@ public class ArmorItem extends Item {
 	public EquipmentSlot getSlot() {
 		return slot;
 	}
-
-	public ArmorMaterial getMaterial() {
-		return material;
-	}
 }

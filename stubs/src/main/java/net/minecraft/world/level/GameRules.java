@@ -43,10 +43,6 @@ public class GameRules {
 			this.category = category;
 			this.type = type;
 		}
-
-		public String getId() {
-			return id;
-		}
 	}
 
 	public static class Type<T extends Value<T>> {

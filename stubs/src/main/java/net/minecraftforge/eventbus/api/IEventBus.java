@@ -14,7 +14,7 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
 
-	boolean post(Event event);
+	void post(Event event);
 
 	static IEventBus create() {
 		return new IEventBus() {
@@ -46,12 +46,11 @@ public interface IEventBus {
 
 			@Override
 			@SuppressWarnings("unchecked")
-			public boolean post(Event event) {
+			public void post(Event event) {
 				for (Object[] listener : new ArrayList<>(listeners)) {
 					if (((Class<?>) listener[0]).isInstance(event))
 						((Consumer<Event>) listener[1]).accept(event);
 				}
-				return event.isCanceled();
 			}
 		};
 	}

@@ -7,8 +7,4 @@ public class SlotContext {
 	public SlotContext(String identifier) {
 		this.identifier = identifier;
 	}
-
-	public String identifier() {
-		return identifier;
-	}
 }

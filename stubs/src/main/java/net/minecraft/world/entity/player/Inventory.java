@@ -22,8 +22,4 @@ public class Inventory {
 	public void m_6596_() {
 		changes++;
 	}
-
-	public int getTimesChanged() {
-		return changes;
-	}
 }

@@ -23,8 +23,4 @@ public class Block implements ItemLike {
 	public void setItem(BlockItem item) {
 		this.item = item;
 	}
-
-	public BlockBehaviour.Properties getProperties() {
-		return properties;
-	}
 }

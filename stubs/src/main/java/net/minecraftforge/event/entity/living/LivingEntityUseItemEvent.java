@@ -23,15 +23,11 @@ public class LivingEntityUseItemEvent extends Event {
 	}
 
 	public static class Finish extends LivingEntityUseItemEvent {
-		private ItemStack result;
+		private final ItemStack result;
 
 		public Finish(LivingEntity entity, ItemStack item, ItemStack result) {
 			super(entity, item);
 			this.result = result;
-		}
-
-		public ItemStack getResultStack() {
-			return result;
 		}
 	}
 }

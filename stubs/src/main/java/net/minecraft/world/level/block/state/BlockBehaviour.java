@@ -22,9 +22,5 @@ public abstract class BlockBehaviour {
 			this.resistance = resistance;
 			return this;
 		}
-
-		public Material getMaterial() {
-			return material;
-		}
 	}
 }
