@@ -7,6 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class NappiesTest {
 	private final Console console = new Console();
@@ -100,6 +105,28 @@ class NappiesTest {
 		assertTrue(out.contains("on the ground: nctsmuk:full_golden_phantom_used x1 \"Dev's used Golden Phantom Nappy. Wet: §r§e1.0§r/§r§e 6.0\""), out);
 		assertTrue(out.contains("legs: nctsmuk:full_white_a_leggings"), out);
 		assertFalse(data().m_128471_("NappyOn"));
+	}
+
+	@Test
+	void leggingsWornOverAPhantomStayOnForAPhantomAndDropForARealNappy() {
+		ResourceLocation leggings = new ResourceLocation("minecraft:iron_leggings");
+		if (!ForgeRegistries.ITEMS.containsKey(leggings))
+			ForgeRegistries.ITEMS.register(leggings, new ArmorItem(null, EquipmentSlot.LEGS, new Item.Properties()));
+		console.run("give nctsmuk:full_rose_phantom", "use", "give minecraft:iron_leggings", "use", "give nctsmuk:full_golden_phantom", "use");
+		String out = console.run("status");
+		assertTrue(out.contains("legs: minecraft:iron_leggings x1"), out);
+		console.run("give nctsmuk:full_white", "use");
+		out = console.run("status");
+		assertTrue(out.contains("on the ground: minecraft:iron_leggings x1"), out);
+		assertTrue(out.contains("legs: nctsmuk:full_white_a_leggings"), out);
+	}
+
+	@Test
+	void theLastNappyOrBagInHandIsStillCooledDown() {
+		for (String item : new String[] {"nctsmuk:full_white", "nctsmuk:full_rose_phantom", "nctsmuk:nappy_bag"}) {
+			console.run("give " + item, "use", "give " + item);
+			assertTrue(console.run("use").contains("[use] nothing happens"), item);
+		}
 	}
 
 	@Test

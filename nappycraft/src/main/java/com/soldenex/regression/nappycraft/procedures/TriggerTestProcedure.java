@@ -45,6 +45,9 @@ public class TriggerTestProcedure {
 		String armorName = "";
 		entity.getPersistentData().m_128347_("wetCountOld", (entity.getPersistentData().m_128459_("wetCount")));
 		if (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21205_().m_204117_(ItemTags.create(new ResourceLocation("forge:nappies/item")))) {
+			if (entity instanceof Player _player) {
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt215 ? _livEnt215.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
+			}
 			if (entity instanceof LivingEntity _livEnt6 && _livEnt6.m_6844_(EquipmentSlot.LEGS).m_41720_() == Blocks.f_50016_.m_5456_() || (entity instanceof LivingEntity _livEnt7 && _livEnt7.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry"))))
 					|| entity.getPersistentData().m_128471_("NappyOn") || (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_used"))))) {
 				if (entity instanceof LivingEntity _livEnt9 && _livEnt9.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry")))) {
@@ -90,7 +93,7 @@ public class TriggerTestProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("NappyLevel") == 9000) {
 						ItemSpawn = new ItemStack(NctsmukModItems.FULL_PHANTOM_WHITES_USED.get());
-						armorName = "Sky Phantom Nappy";
+						armorName = "Boss Phantom Nappy";
 					}
 					if (entity.getPersistentData().m_128471_("isMessy")) {
 						ItemSpawn.m_41714_(Component.m_237113_((entity.m_5446_().getString()) + "'s used " + armorName + ". Wet: §r§e" + entity.getPersistentData().m_128459_("wetCountOld") + "§r/§r§e 6.0 §r, Messy: §r§3True"));
@@ -143,6 +146,14 @@ public class TriggerTestProcedure {
 				if (world.m_5776_() && world.m_5776_()) {
 					Minecraft.m_91087_().f_91063_.m_109113_(Item);
 				}
+				if (!(entity instanceof LivingEntity _livEnt193 && _livEnt193.m_6844_(EquipmentSlot.LEGS).m_41720_() == Blocks.f_50016_.m_5456_()) && !(entity instanceof LivingEntity _livEnt194 && _livEnt194.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry"))))
+						&& !(entity instanceof LivingEntity _livEnt195 && _livEnt195.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_used"))))) {
+					if (world instanceof ServerLevel _level) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (entity instanceof LivingEntity _livEnt196 ? _livEnt196.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
+					}
+				}
 				{
 					Entity _ent = entity;
 					// armor index 1 is the legs slot
@@ -155,11 +166,11 @@ public class TriggerTestProcedure {
 				entity.getPersistentData().m_128347_("nappyOff", 0);
 				(entity instanceof LivingEntity _livEnt210 ? _livEnt210.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			}
-			if (entity instanceof Player _player) {
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt215 ? _livEnt215.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
-			}
 		}
 		if (entity instanceof LivingEntity _livEnt216 && _livEnt216.m_21205_().m_204117_(ItemTags.create(new ResourceLocation("forge:nappies/phantom")))) {
+			if (entity instanceof Player _player) {
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt401 ? _livEnt401.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
+			}
 			if (entity instanceof LivingEntity _livEnt217 && _livEnt217.m_6844_(EquipmentSlot.LEGS).m_41720_() == Blocks.f_50016_.m_5456_() || entity.getPersistentData().m_128471_("NappyOn") || (entity instanceof LivingEntity _livEnt218 && _livEnt218.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry"))))
 					|| (entity instanceof LivingEntity _livEnt219 && _livEnt219.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_used"))))) {
 				if (entity instanceof LivingEntity _livEnt220 && _livEnt220.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry")))) {
@@ -248,7 +259,7 @@ public class TriggerTestProcedure {
 				if (Item.m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_level/9000")))) {
 					entity.getPersistentData().m_128347_("NappyLevel", 9000);
 				}
-				{
+				if (entity instanceof LivingEntity _livEnt394 && (_livEnt394.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry"))) || _livEnt394.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_used"))))) {
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						_player.m_150109_().f_35975_.set((int) 1, new ItemStack(Blocks.f_50016_));
@@ -257,9 +268,6 @@ public class TriggerTestProcedure {
 						_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 				}
 				(entity instanceof LivingEntity _livEnt396 ? _livEnt396.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-			}
-			if (entity instanceof Player _player) {
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt401 ? _livEnt401.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt402 ? _livEnt402.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_bag"))) && (entity.getPersistentData().m_128471_("NappyOn") || (entity instanceof LivingEntity _livEnt404 && _livEnt404.m_6844_(EquipmentSlot.LEGS).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry"))))
@@ -281,6 +289,9 @@ public class TriggerTestProcedure {
 			entity.getPersistentData().m_128379_("isMessy", false);
 			entity.getPersistentData().m_128379_("NappyDry", true);
 			entity.getPersistentData().m_128379_("NappyMess", false);
+			if (entity instanceof Player _player) {
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt422 ? _livEnt422.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
+			}
 			(entity instanceof LivingEntity _livEnt414 ? _livEnt414.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			ItemSpawn.m_41663_(Enchantments.f_44965_, (int) (10));
 			ItemSpawn.m_41663_(Enchantments.f_44975_, (int) (10));
@@ -300,9 +311,6 @@ public class TriggerTestProcedure {
 				}
 			}
 			entity.getPersistentData().m_128379_("NappyOn", false);
-			if (entity instanceof Player _player) {
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt422 ? _livEnt422.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
-			}
 		}
 	}
 }
