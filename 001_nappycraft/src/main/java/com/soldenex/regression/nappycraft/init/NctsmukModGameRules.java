@@ -13,10 +13,12 @@ public class NctsmukModGameRules {
 
 	@SubscribeEvent()
 	public static void registerGameRules(FMLCommonSetupEvent event) {
-		DO_NAPPY_BUFFS = GameRules.register("doNappyBuffs", GameRules.Category.MISC, GameRules.BooleanValue.create(true));
-		DO_NAPPY_WARNING = GameRules.register("doNappyWarning", GameRules.Category.MISC,
-				GameRules.BooleanValue.create(true));
-		DO_MANUAL_WETTING = GameRules.register("doManualWetting", GameRules.Category.MISC,
-				GameRules.BooleanValue.create(true));
+		event.enqueueWork(() -> {
+			DO_NAPPY_BUFFS = GameRules.register("doNappyBuffs", GameRules.Category.MISC, GameRules.BooleanValue.create(true));
+			DO_NAPPY_WARNING = GameRules.register("doNappyWarning", GameRules.Category.MISC,
+					GameRules.BooleanValue.create(true));
+			DO_MANUAL_WETTING = GameRules.register("doManualWetting", GameRules.Category.MISC,
+					GameRules.BooleanValue.create(true));
+		});
 	}
 }

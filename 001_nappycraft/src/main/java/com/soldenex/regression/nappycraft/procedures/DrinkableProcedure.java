@@ -29,7 +29,7 @@ public class DrinkableProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack) {
-		if (entity == null)
+		if (entity == null || entity.level().isClientSide())
 			return;
 		if ((itemstack).is(ItemTags.create(new ResourceLocation("forge:isdrinkable")))) {
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_dry"))))

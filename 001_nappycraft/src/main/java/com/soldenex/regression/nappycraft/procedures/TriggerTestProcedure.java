@@ -49,6 +49,8 @@ public class TriggerTestProcedure {
 			String NameOf = "";
 			entity.getPersistentData().putDouble("wetCountOld", (entity.getPersistentData().getDouble("wetCount")));
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies/item"))))) {
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(((entity instanceof LivingEntity _livEnt12 ? _livEnt12.getMainHandItem() : ItemStack.EMPTY).getItem()), (int) 3);
 				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem())
 						|| ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_dry")))
 								|| (entity.getPersistentData().getBoolean("NappyOn"))
@@ -104,7 +106,7 @@ public class TriggerTestProcedure {
 						}
 						if ((entity.getPersistentData().getDouble("NappyLevel")) == 9000) {
 							gemthis = new ItemStack((NctsmukModItems.FULL_PHANTOM_WHITES_USED.get()));
-							NameOf = "Sky Phantom Nappy";
+							NameOf = "Boss Phantom Nappy";
 						}
 						if (entity.getPersistentData().getBoolean("isMessy")) {
 							gemthis.set(DataComponents.CUSTOM_NAME, Component.literal(entity.getDisplayName().getString() + "'s used " + NameOf + ". Wet: \u00A7r\u00A7e" + entity.getPersistentData().getDouble("wetCountOld") + "\u00A7r" + "/" + "\u00A7r"
@@ -159,6 +161,15 @@ public class TriggerTestProcedure {
 					}
 					if (world.isClientSide() && (world.isClientSide()))
 						Minecraft.getInstance().gameRenderer.displayItemActivation(thisitem);
+					if (!((entity instanceof LivingEntity _livEnt32 ? _livEnt32.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem())
+							&& !((entity instanceof LivingEntity _livEnt33 ? _livEnt33.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_dry"))))
+							&& !((entity instanceof LivingEntity _livEnt34 ? _livEnt34.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_used"))))) {
+						if (world instanceof ServerLevel _level) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (entity instanceof LivingEntity _livEnt35 ? _livEnt35.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY));
+							entityToSpawn.setPickUpDelay((int) 10);
+							_level.addFreshEntity(entityToSpawn);
+						}
+					}
 					if (entity instanceof Player _setval1) {
 						_setval1.getInventory().armor.set(1, thisitem);
 						_setval1.getInventory().setChanged();
@@ -168,10 +179,10 @@ public class TriggerTestProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.getMainHandItem().shrink((int) (1));
 				}
-				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(((entity instanceof LivingEntity _livEnt12 ? _livEnt12.getMainHandItem() : ItemStack.EMPTY).getItem()), (int) 3);
 			}
 			if (((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies/phantom"))))) {
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(((entity instanceof LivingEntity _livEnt26 ? _livEnt26.getMainHandItem() : ItemStack.EMPTY).getItem()), (int) 3);
 				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) || (entity.getPersistentData().getBoolean("NappyOn"))
 						|| ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_dry")))
 								|| ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_used")))))) {
@@ -267,16 +278,17 @@ public class TriggerTestProcedure {
 					if ((thisitem.is(ItemTags.create(new ResourceLocation("forge:nappies_level/9000"))))) {
 						entity.getPersistentData().putDouble("NappyLevel", (9000));
 					}
-					if (entity instanceof Player _setval5) {
-						_setval5.getInventory().armor.set(1, new ItemStack(Blocks.AIR));
-						_setval5.getInventory().setChanged();
-					} else if (entity instanceof LivingEntity _entity)
-						_entity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Blocks.AIR));
+					if (((entity instanceof LivingEntity _livEnt36 ? _livEnt36.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_dry"))))
+							|| ((entity instanceof LivingEntity _livEnt37 ? _livEnt37.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_used"))))) {
+						if (entity instanceof Player _setval5) {
+							_setval5.getInventory().armor.set(1, new ItemStack(Blocks.AIR));
+							_setval5.getInventory().setChanged();
+						} else if (entity instanceof LivingEntity _entity)
+							_entity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Blocks.AIR));
+					}
 					if (entity instanceof LivingEntity _entity)
 						_entity.getMainHandItem().shrink((int) (1));
 				}
-				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(((entity instanceof LivingEntity _livEnt26 ? _livEnt26.getMainHandItem() : ItemStack.EMPTY).getItem()), (int) 3);
 			}
 			if (((entity instanceof LivingEntity _livEnt27 ? _livEnt27.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_bag"))))
 					&& ((entity.getPersistentData().getBoolean("NappyOn")) || (entity instanceof LivingEntity _livEnt28 ? _livEnt28.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:nappies_dry")))
@@ -297,6 +309,8 @@ public class TriggerTestProcedure {
 				entity.getPersistentData().putBoolean("isMessy", (false));
 				entity.getPersistentData().putBoolean("NappyDry", (true));
 				entity.getPersistentData().putBoolean("NappyMess", (false));
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(((entity instanceof LivingEntity _livEnt31 ? _livEnt31.getMainHandItem() : ItemStack.EMPTY).getItem()), (int) 3);
 				if (entity instanceof LivingEntity _entity)
 					_entity.getMainHandItem().shrink((int) (1));
 				gemthis.enchant(Enchantments.PROTECTION, (int) 10);
@@ -314,8 +328,6 @@ public class TriggerTestProcedure {
 						_entity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Blocks.AIR));
 				}
 				entity.getPersistentData().putBoolean("NappyOn", (false));
-				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(((entity instanceof LivingEntity _livEnt31 ? _livEnt31.getMainHandItem() : ItemStack.EMPTY).getItem()), (int) 3);
 			}
 		}
 	}

@@ -29,7 +29,7 @@ public class DrinkableProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack) {
-		if (entity == null)
+		if (entity == null || entity.f_19853_.m_5776_())
 			return;
 		if (((itemstack).m_204117_(ItemTags.create(new ResourceLocation("forge:isdrinkable"))) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry"))) && (Math.random() < 0.5 && entity.getPersistentData().m_128459_("wetCount") < entity.getPersistentData().m_128459_("newMaxWet"))))) {

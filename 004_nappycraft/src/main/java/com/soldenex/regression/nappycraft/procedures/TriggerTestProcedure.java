@@ -45,6 +45,8 @@ public class TriggerTestProcedure {
 		ItemStack gemthis = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("wetCountOld", entity.getPersistentData().m_128459_("wetCount"));
 		if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies/item")))) {
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
 			if ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
 					|| (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry")))
 					|| (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_used")))) {
@@ -117,8 +119,6 @@ public class TriggerTestProcedure {
 				entity.getPersistentData().m_128347_("nappyOff", 0);
 				(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			}
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
 		}
 		if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_bag")))) {
 			if ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry")))
@@ -131,6 +131,8 @@ public class TriggerTestProcedure {
 					gemthis.m_41714_((new TextComponent(entity.m_5446_().getString() + "'s " + "used " + ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41611_().getString()).toLowerCase().replace("]", "").replace("[", "") + ". Wet: \u00a7r\u00a7e"
 							+ entity.getPersistentData().m_128459_("wetCountOld") + "\u00a7r/\u00a7r\u00a7e" + " 6.0")));
 				entity.getPersistentData().m_128379_("isMessy", false);
+				if (entity instanceof Player _player)
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
 				(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
 				gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
@@ -149,8 +151,6 @@ public class TriggerTestProcedure {
 					} else if (_ent instanceof LivingEntity _entity)
 						_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 				}
-				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
 			}
 		}
 	}

@@ -29,7 +29,7 @@ public class DrinkableProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack) {
-		if (entity == null)
+		if (entity == null || entity.f_19853_.m_5776_())
 			return;
 		if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("forge:isdrinkable")))) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
