@@ -10,9 +10,10 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
 
 public class WetCommandExecutedProcedure {
-	public static void execute(Entity entity, HashMap cmdparams) {
+	public static void execute(LevelAccessor world, Entity entity, HashMap cmdparams) {
 		if (entity == null || cmdparams == null)
 			return;
 		if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:nappies_dry")))
